@@ -1,0 +1,73 @@
+package net.telritra.odyssey.datagen;
+
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.WallBlock;
+import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
+import net.neoforged.neoforge.client.model.generators.ModelFile;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.registries.DeferredBlock;
+import net.telritra.odyssey.block.ModBlocks;
+
+public class ModBlockStateProvider extends BlockStateProvider {
+    public ModBlockStateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
+        // The mod id must match the registry namespace, or blockTexture paths resolve under the
+        // wrong namespace.
+        super(output, "odyssey", exFileHelper);
+    }
+
+    @Override
+    protected void registerStatesAndModels() {
+// Walls, stairs and slabs
+        wallBlock(((WallBlock) ModBlocks.KRUXROCK_TILE_WALL.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+
+        stairsBlock(((StairBlock) ModBlocks.KRUXROCK_TILE_STAIRS.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+
+        // The second argument is the double-slab model. Block models and textures share the
+        // block/<name> path, so a double slab shows the full tile block's model.
+        slabBlock(((SlabBlock) ModBlocks.KRUXROCK_TILE_SLAB.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+
+        wallBlock(((WallBlock) ModBlocks.KRUXROCK_BRICK_WALL.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+
+        stairsBlock(((StairBlock) ModBlocks.KRUXROCK_BRICK_STAIRS.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+
+        slabBlock(((SlabBlock) ModBlocks.KRUXROCK_BRICK_SLAB.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+
+        wallBlock(((WallBlock) ModBlocks.POLISHED_KRUXROCK_WALL.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+
+        stairsBlock(((StairBlock) ModBlocks.POLISHED_KRUXROCK_STAIRS.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+
+        slabBlock(((SlabBlock) ModBlocks.POLISHED_KRUXROCK_SLAB.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+// Item models for the stairs and walls, pointing at their block models
+
+        blockItem(ModBlocks.KRUXROCK_TILE_STAIRS);
+
+        blockItem(ModBlocks.KRUXROCK_TILE_WALL);
+
+        blockItem(ModBlocks.POLISHED_KRUXROCK_STAIRS);
+
+        blockItem(ModBlocks.POLISHED_KRUXROCK_WALL);
+
+        blockItem(ModBlocks.KRUXROCK_BRICK_STAIRS);
+
+        blockItem(ModBlocks.KRUXROCK_BRICK_WALL);
+    }
+
+
+    private void blockWithItem(DeferredBlock<?> deferredBlock) {
+        simpleBlockWithItem(deferredBlock.get(), cubeAll(deferredBlock.get()));
+    }
+
+    /**
+     * UncheckedModelFile skips the existence check, so a wrong path only shows in game as a
+     * missing model. The path is "odyssey:block/" plus the registry name, for example
+     * "odyssey:block/kruxrock-tile-wall".
+     */
+    private void blockItem(DeferredBlock<?> deferredBlock) {
+        simpleBlockItem(deferredBlock.get(), new ModelFile.UncheckedModelFile("odyssey:block/" + deferredBlock.getId().getPath()));
+    }
+    private void blockItem(DeferredBlock<?> deferredBlock, String appendix) {
+        simpleBlockItem(deferredBlock.get(), new ModelFile.UncheckedModelFile("odyssey:block/" + deferredBlock.getId().getPath() + appendix));
+    }
+}
