@@ -14,10 +14,7 @@ public class ModTags {
     public static class Blocks {
         public static final TagKey<Block> NEEDS_HONORED_TOOL = createTag("needs_honored_metal_tool");
         public static final TagKey<Block> NEEDS_RIGHTEOUS_TOOL = createTag("needs_righteous_tool");
-        /**
-         * Resolves to the same tag id as NEEDS_HONORED_TOOL, so both constants name one tag.
-         */
-        public static final TagKey<Block> INCORRECT_FOR_HONORED_TOOL = createTag("needs_honored_metal_tool");
+        public static final TagKey<Block> INCORRECT_FOR_HONORED_TOOL = createTag("incorrect_for_honored_metal_tool");
         public static final TagKey<Block> KRUX_REPLACEABLE = createTag("kruxrock-replaceable");
         public static final TagKey<Block> IN_STONE = createTag("in-stone");
 

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DiggerItem.
+package net.minecraft.world.item;
+
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.level.block.Block;
+
+public class DiggerItem extends TieredItem {
+    public DiggerItem(Tier tier, TagKey<Block> blocks, Item.Properties properties) { super(tier, properties); }
+    /** The damage modifier is the given damage plus the tier's bonus; the speed modifier is the given speed. */
+    public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
+        return new ItemAttributeModifiers(List.of(
+                new ItemAttributeModifiers.Entry(Attributes.ATTACK_DAMAGE, new AttributeModifier(
+                        ResourceLocation.withDefaultNamespace("base_attack_damage"), attackDamage + tier.getAttackDamageBonus())),
+                new ItemAttributeModifiers.Entry(Attributes.ATTACK_SPEED, new AttributeModifier(
+                        ResourceLocation.withDefaultNamespace("base_attack_speed"), attackSpeed))));
+    }
+}
