@@ -1,4 +1,4 @@
-// Part of the stand-in game's client: a buffer source that counts the cubes drawn into each render type.
+// Part of the stand-in's client: counts the cubes drawn into each render type.
 package standin;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: starts the mod beside META-INF/neoforge.mods.toml in the stand-in game, client side included.
+// Stand-in for NeoForge's loader: starts the mod beside META-INF/neoforge.mods.toml, client side included.
 package standin;
 
 import java.io.PrintStream;
@@ -29,7 +29,7 @@ public final class Launcher {
     private final IEventBus modBus;
     private final String modId;
     private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-    /** Constructs the mod, registers its mod-bus subscribers, posts the game's start-up events and builds every renderer. */
+    /** Constructs the mod, registers its subscribers, posts the start-up events and builds the renderers. */
     private Launcher(Path gameDirectory) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().build();
@@ -63,7 +63,7 @@ public final class Launcher {
         modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.supplyAsync(VanillaRegistries::createLookup)));
         generator.run();
     }
-    /** Prints the mod's registry entries, its tabs' entries in order and each entity type's renderer, one a line. */
+    /** Prints the mod's registry entries, its tabs' entries and the renderers, one a line. */
     public void print(PrintStream out) {
         for (ResourceLocation registry : BuiltInRegistries.REGISTRY.keySet()) {
             BuiltInRegistries.REGISTRY.get(registry).keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> out.println(registry + " " + id));
@@ -77,7 +77,7 @@ public final class Launcher {
             out.println("renderer " + type + " " + renderers.get(BuiltInRegistries.ENTITY_TYPE.get(type)).getClass().getName());
         }
     }
-    /** The classes under the mod's folder whose class file names one of the loader's annotations. */
+    /** The classes under the mod's folder that name one of the loader's annotations. */
     private static List<Class<?>> loaderAnnotatedClasses(Path root) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {

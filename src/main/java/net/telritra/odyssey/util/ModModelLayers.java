@@ -4,8 +4,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The Buried Lesser's skeleton body, its two armor layers and its clothing layer. ModEventBusEvents
- * registers a definition for each.
+ * The Buried Lesser's body, armor and clothing layers; ModEventBusEvents defines each.
  */
 public class ModModelLayers {
     public static final ModelLayerLocation BURIED = create("main");

@@ -55,6 +55,8 @@ class FightTest {
         assertTrue(hanD.isAttacking());
         assertTrue(hanD.attackAnimationState.isStarted());
         assertEquals(target.blockPosition(), hanD.getNavigation().getTargetPos());
+        assertEquals(2.6, hanD.getLookControl().getWantedX());
+        assertEquals(target.getEyeY(), hanD.getLookControl().getWantedY());
         assertEquals(List.of(ModSounds.HAN_D_PUNCH.get()), level.playedSounds);
         for (int tick = 0; tick < 19; tick++) {
             hanD.tick();

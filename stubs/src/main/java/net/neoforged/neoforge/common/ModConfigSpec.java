@@ -16,7 +16,6 @@ public class ModConfigSpec {
             currentPath.add(path);
             return this;
         }
-        /** Comments only annotate the file; the stand-in writes no file. */
         public Builder comment(String... comment) { return this; }
         public ConfigValue<Double> defineInRange(String path, double defaultValue, double min, double max) {
             List<String> fullPath = new ArrayList<>(currentPath);
