@@ -14,13 +14,10 @@ public class RegistrySetBuilder {
     public List<ResourceKey<? extends Registry<?>>> getEntryKeys() {
         return entries.stream().<ResourceKey<? extends Registry<?>>>map(RegistryStub::key).toList();
     }
-    /** Each bootstrap looks up the registries built before it, then the parent's; a registry found in neither throws. */
+    /** Each bootstrap looks up the registries built before it, then the parent's. */
     public HolderLookup.Provider build(HolderLookup.Provider parent) {
         Map<ResourceKey<?>, HolderLookup<?>> built = new HashMap<>();
-        HolderLookup.Provider provider = registryKey -> {
-            if (!built.containsKey(registryKey) && parent == null) { throw new IllegalStateException("Missing registry " + registryKey); }
-            return built.containsKey(registryKey) ? built.get(registryKey) : parent.lookupOrThrow(registryKey);
-        };
+        HolderLookup.Provider provider = registryKey -> built.containsKey(registryKey) ? built.get(registryKey) : parent.lookupOrThrow(registryKey);
         for (RegistryStub<?> entry : entries) {
             List<Holder.Reference<?>> holders = new ArrayList<>();
             entry.run(holders, provider);

@@ -11,6 +11,6 @@ public class VanillaRegistries {
     public static HolderLookup.Provider createLookup() {
         return new RegistrySetBuilder().add(Registries.BIOME, context -> List.of(Biomes.PLAINS, Biomes.SAVANNA, Biomes.TAIGA,
                         Biomes.OLD_GROWTH_PINE_TAIGA, Biomes.OLD_GROWTH_SPRUCE_TAIGA).forEach(key -> context.register(key, new Biome())))
-                .build(null);
+                .build(registryKey -> { throw new IllegalStateException("Missing registry " + registryKey); });
     }
 }

@@ -2,9 +2,8 @@
 package net.minecraft.world.entity;
 
 public class AnimationState {
-    private static final long STOPPED = Long.MAX_VALUE;
-    private long lastTime = STOPPED;
-    public void start(int tickCount) { lastTime = tickCount * 50L; }
+    private boolean started;
+    public void start(int tickCount) { started = true; }
     public void startIfStopped(int tickCount) {
         if (!isStarted()) { start(tickCount); }
     }
@@ -13,6 +12,6 @@ public class AnimationState {
             startIfStopped(tickCount);
         } else { stop(); }
     }
-    public void stop() { lastTime = STOPPED; }
-    public boolean isStarted() { return lastTime != STOPPED; }
+    public void stop() { started = false; }
+    public boolean isStarted() { return started; }
 }
