@@ -29,7 +29,6 @@ public final class Launcher {
     private final IEventBus modBus;
     private final String modId;
     private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-    /** Constructs the mod, registers its subscribers, posts the start-up events and builds the renderers. */
     private Launcher(Path gameDirectory) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().build();
@@ -50,7 +49,6 @@ public final class Launcher {
         renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers)));
     }
     public static Launcher boot(Path gameDirectory) throws Exception { return new Launcher(gameDirectory); }
-    /** The working folder is the game folder; `--data DIR` writes the generated data into DIR. */
     public static void main(String[] args) throws Exception {
         Launcher launcher = boot(Path.of("").toAbsolutePath());
         if (args.length == 2 && args[0].equals("--data")) { launcher.runData(Path.of(args[1])); }
@@ -63,7 +61,6 @@ public final class Launcher {
         modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.supplyAsync(VanillaRegistries::createLookup)));
         generator.run();
     }
-    /** Prints the mod's registry entries, its tabs' entries and the renderers, one a line. */
     public void print(PrintStream out) {
         for (ResourceLocation registry : BuiltInRegistries.REGISTRY.keySet()) {
             BuiltInRegistries.REGISTRY.get(registry).keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> out.println(registry + " " + id));
@@ -77,7 +74,6 @@ public final class Launcher {
             out.println("renderer " + type + " " + renderers.get(BuiltInRegistries.ENTITY_TYPE.get(type)).getClass().getName());
         }
     }
-    /** The classes under the mod's folder that name one of the loader's annotations. */
     private static List<Class<?>> loaderAnnotatedClasses(Path root) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {

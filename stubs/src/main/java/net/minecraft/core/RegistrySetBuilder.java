@@ -14,7 +14,6 @@ public class RegistrySetBuilder {
     public List<ResourceKey<? extends Registry<?>>> getEntryKeys() {
         return entries.stream().<ResourceKey<? extends Registry<?>>>map(RegistryStub::key).toList();
     }
-    /** Each bootstrap looks up the registries built before it, then the parent's. */
     public HolderLookup.Provider build(HolderLookup.Provider parent) {
         Map<ResourceKey<?>, HolderLookup<?>> built = new HashMap<>();
         HolderLookup.Provider provider = registryKey -> built.containsKey(registryKey) ? built.get(registryKey) : parent.lookupOrThrow(registryKey);

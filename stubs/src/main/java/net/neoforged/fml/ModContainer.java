@@ -8,7 +8,6 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModContainer(String getModId, Path gameDirectory) {
-    /** Reads config/<modid>-<type>.toml under the game folder into the spec; with no file each value takes its default. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec configSpec) {
         Path file = gameDirectory.resolve("config/" + getModId + "-" + type.name().toLowerCase() + ".toml");
         try (Reader reader = Files.exists(file) ? Files.newBufferedReader(file) : null) {

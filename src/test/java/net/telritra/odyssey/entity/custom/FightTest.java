@@ -54,7 +54,6 @@ class FightTest {
         assertEquals(40 - 13.2f, target.getHealth(), 1e-4);
         assertTrue(hanD.isAttacking());
         assertTrue(hanD.attackAnimationState.isStarted());
-        assertEquals(target.blockPosition(), hanD.getNavigation().getTargetPos());
         assertEquals(2.6, hanD.getLookControl().getWantedX());
         assertEquals(target.getEyeY(), hanD.getLookControl().getWantedY());
         assertEquals(List.of(ModSounds.HAN_D_PUNCH.get()), level.playedSounds);

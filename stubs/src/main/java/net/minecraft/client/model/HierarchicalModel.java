@@ -14,7 +14,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
     protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks) {
         animate(animationState, animationDefinition, ageInTicks, 1.0F);
     }
-    /** The stand-in's clips hold no keyframes, so no part moves. */
     protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks, float speed) { }
     protected void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount,
                                float maxAnimationSpeed, float animationScaleFactor) { }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Block;
 
 public class DiggerItem extends TieredItem {
     public DiggerItem(Tier tier, TagKey<Block> blocks, Item.Properties properties) { super(tier, properties); }
-    /** The damage modifier is the given damage plus the tier's bonus; the speed modifier is the given speed. */
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
         return new ItemAttributeModifiers(List.of(
                 new ItemAttributeModifiers.Entry(Attributes.ATTACK_DAMAGE, new AttributeModifier(

@@ -6,14 +6,11 @@ import net.minecraft.world.entity.Entity;
 public class LookControl {
     private double wantedX;
     private double wantedY;
-    private double wantedZ;
     public void setLookAt(Entity entity, float deltaYaw, float deltaPitch) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
     public void setLookAt(double x, double y, double z) {
         wantedX = x;
         wantedY = y;
-        wantedZ = z;
     }
     public double getWantedX() { return wantedX; }
     public double getWantedY() { return wantedY; }
-    public double getWantedZ() { return wantedZ; }
 }
