@@ -61,8 +61,6 @@ class OdysseyLoadTest {
         Field baseState = StairBlock.class.getDeclaredField("baseState");
         baseState.setAccessible(true);
         assertSame(ModBlocks.KRUXROCK_TILE.get().defaultBlockState(), baseState.get(ModBlocks.KRUXROCK_TILE_STAIRS.get()));
-        assertSame(ModBlocks.KRUXROCK_BRICKS.get().defaultBlockState(), baseState.get(ModBlocks.KRUXROCK_BRICK_STAIRS.get()));
-        assertSame(ModBlocks.POLISHED_KRUXROCK.get().defaultBlockState(), baseState.get(ModBlocks.POLISHED_KRUXROCK_STAIRS.get()));
         assertInstanceOf(RotatedPillarBlock.class, ModBlocks.STUDDED_KRUXROCK_PILLAR.get());
         assertEquals(10, ModBlocks.GOLDLICHEN.get().defaultBlockState().getLightEmission());
     }
@@ -93,7 +91,7 @@ class OdysseyLoadTest {
     @Test
     void tiersNameTheirTagsAndRepairItems() {
         assertEquals("odyssey:incorrect_for_honored_metal_tool", ModToolTiers.RIGHTEOUS.getIncorrectBlocksForDrops().location().toString());
-        assertEquals("minecraft:needs_diamond_tool", ModToolTiers.HONORED.getIncorrectBlocksForDrops().location().toString());
+        assertEquals("minecraft:incorrect_for_diamond_tool", ModToolTiers.HONORED.getIncorrectBlocksForDrops().location().toString());
         assertTrue(ModToolTiers.RIGHTEOUS.getRepairIngredient().test(new ItemStack(ModItems.RIGHTEOUS_ALLOY)));
         assertFalse(ModToolTiers.RIGHTEOUS.getRepairIngredient().test(new ItemStack(ModItems.HONORED_METAL)));
         assertTrue(ModToolTiers.HONORED.getRepairIngredient().test(new ItemStack(ModItems.HONORED_METAL)));

@@ -108,7 +108,7 @@ public class ModBlocks {
      * noCollission and DESTROY settings make it behave like vanilla glow lichen.
      */
     public static final DeferredBlock<GlowLichenBlock> GOLDLICHEN = registerBlock("goldlichen",
-            () -> new GlowLichenBlock(BlockBehaviour.Properties.of().strength(0.2F).lightLevel(GlowLichenBlock.emission(10)).replaceable().noCollission().ignitedByLava().pushReaction(PushReaction.DESTROY).requiresCorrectToolForDrops().sound(SoundType.GLOW_LICHEN).mapColor(MapColor.COLOR_YELLOW)));
+            () -> new GlowLichenBlock(BlockBehaviour.Properties.of().strength(0.2F).lightLevel(GlowLichenBlock.emission(10)).replaceable().noCollission().ignitedByLava().pushReaction(PushReaction.DESTROY).sound(SoundType.GLOW_LICHEN).mapColor(MapColor.COLOR_YELLOW)));
 
     /**
      * Registers the block, then a block item under the same name. Both registries share the name,

@@ -43,15 +43,15 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         blockItem(ModBlocks.KRUXROCK_TILE_STAIRS);
 
-        blockItem(ModBlocks.KRUXROCK_TILE_WALL);
+        simpleBlockItem(ModBlocks.KRUXROCK_TILE_WALL.get(), models().wallInventory("kruxrock-tile-wall_inventory", blockTexture(ModBlocks.KRUXROCK_TILE.get())));
 
         blockItem(ModBlocks.POLISHED_KRUXROCK_STAIRS);
 
-        blockItem(ModBlocks.POLISHED_KRUXROCK_WALL);
+        simpleBlockItem(ModBlocks.POLISHED_KRUXROCK_WALL.get(), models().wallInventory("polished-kruxrock-wall_inventory", blockTexture(ModBlocks.POLISHED_KRUXROCK.get())));
 
         blockItem(ModBlocks.KRUXROCK_BRICK_STAIRS);
 
-        blockItem(ModBlocks.KRUXROCK_BRICK_WALL);
+        simpleBlockItem(ModBlocks.KRUXROCK_BRICK_WALL.get(), models().wallInventory("kruxrock-brick-wall_inventory", blockTexture(ModBlocks.KRUXROCK_BRICKS.get())));
     }
 
 
@@ -62,7 +62,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     /**
      * UncheckedModelFile skips the existence check, so a wrong path only shows in game as a
      * missing model. The path is "odyssey:block/" plus the registry name, for example
-     * "odyssey:block/kruxrock-tile-wall".
+     * "odyssey:block/kruxrock-tile-stairs".
      */
     private void blockItem(DeferredBlock<?> deferredBlock) {
         simpleBlockItem(deferredBlock.get(), new ModelFile.UncheckedModelFile("odyssey:block/" + deferredBlock.getId().getPath()));

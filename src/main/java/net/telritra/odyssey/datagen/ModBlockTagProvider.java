@@ -33,7 +33,16 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.STUDDED_KRUXROCK_BRICKS.get())
                 .add(ModBlocks.STUDDED_KRUXROCK_TILE.get())
                 .add(ModBlocks.HONORED_DEPOSIT.get())
-                .add(ModBlocks.POLISHED_KRUXROCK.get());
+                .add(ModBlocks.POLISHED_KRUXROCK.get())
+                .add(ModBlocks.KRUXROCK_TILE_WALL.get())
+                .add(ModBlocks.KRUXROCK_TILE_STAIRS.get())
+                .add(ModBlocks.KRUXROCK_TILE_SLAB.get())
+                .add(ModBlocks.KRUXROCK_BRICK_WALL.get())
+                .add(ModBlocks.KRUXROCK_BRICK_STAIRS.get())
+                .add(ModBlocks.KRUXROCK_BRICK_SLAB.get())
+                .add(ModBlocks.POLISHED_KRUXROCK_WALL.get())
+                .add(ModBlocks.POLISHED_KRUXROCK_STAIRS.get())
+                .add(ModBlocks.POLISHED_KRUXROCK_SLAB.get());
 
 
         // Stone tier is enough for plain, tile, brick, pillar and polished kruxrock.

@@ -3,6 +3,7 @@ package net.telritra.odyssey.item;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
@@ -22,6 +23,7 @@ public class ModCreativeModeTabs {
      */
     public static final Supplier<CreativeModeTab> ODYSSEY_TAB = CREATIVE_MODE_TAB.register("tooltip.odyssey.hadean-greataxe",
             () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModItems.RIGHTEOUS_BLADE.get()))
+                    .title(Component.translatable("itemGroup.odyssey"))
                     .displayItems((itemDisplayParameters, output) -> {
                         // DeferredItem and DeferredBlock handles are accepted directly as
                         // item-likes, so each entry resolves its item only when the tab is filled.

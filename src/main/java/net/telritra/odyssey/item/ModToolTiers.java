@@ -13,6 +13,6 @@ public class ModToolTiers {
      */
     public static final Tier RIGHTEOUS = new SimpleTier(ModTags.Blocks.INCORRECT_FOR_HONORED_TOOL, 4800, 12, 5,
             28, () -> Ingredient.of(ModItems.RIGHTEOUS_ALLOY));
-    public static final Tier HONORED = new SimpleTier(BlockTags.NEEDS_DIAMOND_TOOL, 1600, 8f, 3f,
+    public static final Tier HONORED = new SimpleTier(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1600, 8f, 3f,
             12, () -> Ingredient.of(ModItems.HONORED_METAL));
 }

@@ -33,15 +33,16 @@ class DataGenerationTest {
             String texture = " odyssey:block/" + family[1];
             assertTrue(states.containsAll(List.of("blockstate odyssey:" + family[0] + "-wall wall" + texture,
                     "blockstate odyssey:" + family[0] + "-stairs stairs" + texture, "blockstate odyssey:" + family[0] + "-slab slab" + texture + texture,
-                    "item odyssey:" + family[0] + "-wall odyssey:block/" + family[0] + "-wall",
+                    "model odyssey:block/" + family[0] + "-wall_inventory wall_inventory" + texture,
+                    "item odyssey:" + family[0] + "-wall odyssey:block/" + family[0] + "-wall_inventory",
                     "item odyssey:" + family[0] + "-stairs odyssey:block/" + family[0] + "-stairs")), family[0]);
         }
-        assertEquals(15, states.size());
+        assertEquals(18, states.size());
     }
 
     @Test
     void tagsHoldTheirBlocksAndTheHonoredIncorrectTagHasItsOwnId() {
-        assertEquals(10, count(tags, "minecraft:mineable/pickaxe add odyssey:"));
+        assertEquals(19, count(tags, "minecraft:mineable/pickaxe add odyssey:"));
         assertEquals(5, count(tags, "minecraft:needs_stone_tool add odyssey:"));
         assertEquals(5, count(tags, "minecraft:needs_iron_tool add odyssey:"));
         assertEquals(3, count(tags, "minecraft:walls add odyssey:"));

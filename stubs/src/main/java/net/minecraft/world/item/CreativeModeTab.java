@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
@@ -27,6 +28,7 @@ public class CreativeModeTab {
             this.iconGenerator = iconGenerator;
             return this;
         }
+        public Builder title(Component displayName) { return this; }
         public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
             this.displayItemsGenerator = displayItemsGenerator;
             return this;

@@ -443,11 +443,8 @@ public class ChampionModel<T extends Champion> extends HierarchicalModel<T> {
 		// offsets are 40 % strength, and a standing entity gets almost none.
 		this.animateWalk(ChampionAnimations.WALK, limbSwing, limbSwingAmount, 1f, 1f);
 
-		// When sprinting, the WALK offsets are added a second time onto those from the line above.
-		// Otherwise the RUN clip plays from runAnimationState, timed by ageInTicks.
+		// When sprinting, the RUN clip plays from runAnimationState, timed by ageInTicks.
 		if (walkState) {
-			this.animateWalk(ChampionAnimations.WALK, limbSwing, limbSwingAmount, 1f, 1f);
-		} else if (!walkState) {
 			this.animate(entity.runAnimationState, ChampionAnimations.RUN, ageInTicks);
 		}
 
@@ -455,10 +452,5 @@ public class ChampionModel<T extends Champion> extends HierarchicalModel<T> {
 		if (attackTick > 0) {
 			this.animate(entity.attackAnimationState, ChampionAnimations.PUNCH, ageInTicks, 1f);
 		}
-
-		// animate only plays when attackAnimationState has been started, so PUNCH stays off until
-		// the entity starts that state. When attackTick is above zero, these offsets are added on
-		// top of the ones from the block above.
-		this.animate(entity.attackAnimationState, ChampionAnimations.PUNCH, ageInTicks, 1f);
 	}
 }

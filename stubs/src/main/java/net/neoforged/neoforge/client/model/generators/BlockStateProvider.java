@@ -11,7 +11,12 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
     private final List<String> lines = new ArrayList<>();
-    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) { this.output = output; }
+    private final BlockModelProvider models;
+    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
+        this.output = output;
+        this.models = new BlockModelProvider(modid, lines);
+    }
+    public BlockModelProvider models() { return models; }
     protected abstract void registerStatesAndModels();
     public void run() {
         lines.clear();
