@@ -1,9 +1,6 @@
 package net.telritra.odyssey.datagen;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
-import net.minecraft.world.level.block.WallBlock;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.client.model.generators.ModelFile;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -20,25 +17,25 @@ public class ModBlockStateProvider extends BlockStateProvider {
     @Override
     protected void registerStatesAndModels() {
 // Walls, stairs and slabs
-        wallBlock(((WallBlock) ModBlocks.KRUXROCK_TILE_WALL.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+        wallBlock(ModBlocks.KRUXROCK_TILE_WALL.get(), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
 
-        stairsBlock(((StairBlock) ModBlocks.KRUXROCK_TILE_STAIRS.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+        stairsBlock(ModBlocks.KRUXROCK_TILE_STAIRS.get(), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
 
         // The second argument is the double-slab model. Block models and textures share the
         // block/<name> path, so a double slab shows the full tile block's model.
-        slabBlock(((SlabBlock) ModBlocks.KRUXROCK_TILE_SLAB.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
+        slabBlock(ModBlocks.KRUXROCK_TILE_SLAB.get(), blockTexture(ModBlocks.KRUXROCK_TILE.get()), blockTexture(ModBlocks.KRUXROCK_TILE.get()));
 
-        wallBlock(((WallBlock) ModBlocks.KRUXROCK_BRICK_WALL.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+        wallBlock(ModBlocks.KRUXROCK_BRICK_WALL.get(), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
 
-        stairsBlock(((StairBlock) ModBlocks.KRUXROCK_BRICK_STAIRS.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+        stairsBlock(ModBlocks.KRUXROCK_BRICK_STAIRS.get(), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
 
-        slabBlock(((SlabBlock) ModBlocks.KRUXROCK_BRICK_SLAB.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
+        slabBlock(ModBlocks.KRUXROCK_BRICK_SLAB.get(), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()), blockTexture(ModBlocks.KRUXROCK_BRICKS.get()));
 
-        wallBlock(((WallBlock) ModBlocks.POLISHED_KRUXROCK_WALL.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+        wallBlock(ModBlocks.POLISHED_KRUXROCK_WALL.get(), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
 
-        stairsBlock(((StairBlock) ModBlocks.POLISHED_KRUXROCK_STAIRS.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+        stairsBlock(ModBlocks.POLISHED_KRUXROCK_STAIRS.get(), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
 
-        slabBlock(((SlabBlock) ModBlocks.POLISHED_KRUXROCK_SLAB.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
+        slabBlock(ModBlocks.POLISHED_KRUXROCK_SLAB.get(), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()), blockTexture(ModBlocks.POLISHED_KRUXROCK.get()));
 // Item models for the stairs and walls, pointing at their block models
 
         blockItem(ModBlocks.KRUXROCK_TILE_STAIRS);
