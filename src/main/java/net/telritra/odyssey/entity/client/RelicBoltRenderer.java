@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.phys.Vec3;
 import net.telritra.odyssey.entity.custom.RelicBolt;
 
 /**
@@ -36,10 +35,6 @@ public class RelicBoltRenderer extends EntityRenderer<RelicBolt> {
     @Override
     public void render(RelicBolt entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         poseStack.pushPose();
-
-        Vec3 deltaMovement = entity.getDeltaMovement();
-
-        Vec3 interpolatedMotion = deltaMovement.add(deltaMovement.subtract(deltaMovement).scale(partialTick));
 
         // The pitch is applied after the yaw, so it rotates within the yawed frame. Swapping the
         // two calls tilts the model on the wrong axis. The extra 180 degrees turns the model over

@@ -11,8 +11,6 @@ public class Vec3 {
         this.y = y;
         this.z = z;
     }
-    public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
     public Vec3 subtract(Vec3 other) { return new Vec3(x - other.x, y - other.y, z - other.z); }
-    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
     public double horizontalDistanceSqr() { return x * x + z * z; }
 }
