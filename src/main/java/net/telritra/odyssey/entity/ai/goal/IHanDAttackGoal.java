@@ -21,14 +21,13 @@ public class IHanDAttackGoal extends ModMeleeAttackGoal {
     {
         // Reach is (1.75 × own width + target width) squared, with a floor of 0.5. For example,
         // HanD at 1.2 wide against a 0.6-wide target gives (2.1 + 0.6)² = 7.29.
-        double combinedWidth = (double)(this.mob.getBbWidth() * 1.75F + target.getBbWidth());
+        double combinedWidth = this.mob.getBbWidth() * 1.75F + target.getBbWidth();
         return Math.max(combinedWidth * combinedWidth, 0.5D);
     }
 
     @Override
     protected void checkAndPerformAttack(LivingEntity livingEntity, double pDistToEnemySqr) {
-        double reachSqr = this.getAttackReachSqr(livingEntity);
-        if (pDistToEnemySqr <= reachSqr && this.isTimeToAttack()) {
+        if (pDistToEnemySqr <= this.getAttackReachSqr(livingEntity) && this.isTimeToAttack()) {
             this.resetAttackCooldown();
             this.mob.getLookControl().setLookAt(livingEntity.getX(), livingEntity.getEyeY(), livingEntity.getZ());
             entity.attackAnimationState.start(mob.tickCount);
