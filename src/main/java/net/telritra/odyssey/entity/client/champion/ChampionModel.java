@@ -436,20 +436,17 @@ public class ChampionModel<T extends Champion> extends HierarchicalModel<T> {
 		// look angles instead of overwriting them.
 		this.applyHeadRotation(netHeadYaw, headPitch);
 
-		boolean walkState = entity.isSprinting();
-
 		// The walk clip is driven by limb motion, not time. limbSwing 2.0 gives 2.0 * 50 = 100 ms
 		// into the clip, and the offsets are scaled by limbSwingAmount capped at 1. At 0.4, the
 		// offsets are 40 % strength, and a standing entity gets almost none.
 		this.animateWalk(ChampionAnimations.WALK, limbSwing, limbSwingAmount, 1f, 1f);
 
 		// When sprinting, the RUN clip plays from runAnimationState, timed by ageInTicks.
-		if (walkState) {
+		if (entity.isSprinting()) {
 			this.animate(entity.runAnimationState, ChampionAnimations.RUN, ageInTicks);
 		}
 
-		int attackTick = entity.getAttackAnimationTick();
-		if (attackTick > 0) {
+		if (entity.getAttackAnimationTick() > 0) {
 			this.animate(entity.attackAnimationState, ChampionAnimations.PUNCH, ageInTicks, 1f);
 		}
 	}
