@@ -20,11 +20,7 @@ import net.telritra.odyssey.util.ModTags;
  */
 public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> HONORED_DEPOSIT_KEY = registerKey("honored-deposit");
-
-    /**
-     * Despite its name, this key sits in the configured feature registry.
-     */
-    public static final ResourceKey<ConfiguredFeature<?, ?>> KRUXROCK_PLACED_KEY = registerKey("kruxrock-deposit");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> KRUXROCK_DEPOSIT_KEY = registerKey("kruxrock-deposit");
 
     /**
      * The block suppliers are read here, so this must run after block registration has finished.
@@ -44,7 +40,7 @@ public class ModConfiguredFeatures {
         // Ore sizes are 4 for honored deposits and 20 for kruxrock, so kruxrock forms much larger
         // veins.
         register(context, HONORED_DEPOSIT_KEY, Feature.ORE, new OreConfiguration(overworldHonoredDeposits, 4));
-        register(context, KRUXROCK_PLACED_KEY, Feature.ORE, new OreConfiguration(overworldKruxRock, 20));
+        register(context, KRUXROCK_DEPOSIT_KEY, Feature.ORE, new OreConfiguration(overworldKruxRock, 20));
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {

@@ -26,7 +26,7 @@ public class ModPlacedFeatures {
         var configuredFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
 
         // Kruxrock tries 8 times a chunk up to y 80; the rarer honored deposit 4 times, up to y 32.
-        register(context, KRUX_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.KRUXROCK_PLACED_KEY), 8, 80);
+        register(context, KRUX_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.KRUXROCK_DEPOSIT_KEY), 8, 80);
         register(context, HONORED_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.HONORED_DEPOSIT_KEY), 4, 32);
     }
 
