@@ -3,6 +3,7 @@ package net.telritra.odyssey.entity.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
@@ -29,8 +30,7 @@ public class RelicBoltGlowLayer extends RenderLayer<RelicBolt, RelicBoltModel<Re
                        float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 
         VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(GLOW_TEXTURE));
-        // 15728880 is 0xF000F0, which packs maximum block and sky light. The glow stays fully lit
-        // whatever the surrounding light.
-        this.getParentModel().renderToBuffer(poseStack, vertexConsumer, 15728880, OverlayTexture.NO_OVERLAY);
+        // Full-bright packed light keeps the glow fully lit whatever the surrounding light.
+        this.getParentModel().renderToBuffer(poseStack, vertexConsumer, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY);
     }
 }

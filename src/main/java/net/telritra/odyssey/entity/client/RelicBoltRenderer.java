@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -47,9 +48,8 @@ public class RelicBoltRenderer extends EntityRenderer<RelicBolt> {
         this.model.renderToBuffer(poseStack, baseConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 
         VertexConsumer glowConsumer = bufferSource.getBuffer(RenderType.eyes(GLOW_TEXTURE));
-        // 0x00F000F0 is the same full-bright packed light as the glow layer, so the glow ignores
-        // world lighting.
-        this.model.renderToBuffer(poseStack, glowConsumer, 0x00F000F0, OverlayTexture.NO_OVERLAY);
+        // The same full-bright packed light as the glow layer, so the glow ignores world lighting.
+        this.model.renderToBuffer(poseStack, glowConsumer, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY);
 
         // The pose is popped before super.render so that the base class draws without the yaw and
         // pitch rotations.
