@@ -36,7 +36,7 @@ public class ModEventBusEvents {
         // Each model's LAYER_LOCATION has to be registered here before a renderer can bake that
         // model.
         event.registerLayerDefinition(HanDModel.LAYER_LOCATION, HanDModel::createBodyLayer);
-        event.registerLayerDefinition((BuriedModel.LAYER_LOCATION), BuriedModel::createBodyLayer);
+        event.registerLayerDefinition(BuriedModel.LAYER_LOCATION, BuriedModel::createBodyLayer);
         event.registerLayerDefinition(ChampionModel.LAYER_LOCATION, ChampionModel::createBodyLayer);
         event.registerLayerDefinition(RelicBoltModel.LAYER_LOCATION, RelicBoltModel::createBodyLayer);
 

@@ -153,5 +153,5 @@ public class ModItems {
     /**
      * Call with the mod event bus during construction, before registry events fire.
      */
-    public static void register(IEventBus eventBus) { ITEMS.register((eventBus)); }
+    public static void register(IEventBus eventBus) { ITEMS.register(eventBus); }
 }
